@@ -25,42 +25,41 @@ public final class ActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object cached = target;
         // Kinds 1, 3, 6, 7 and 9 set true; kinds 0, 2, 4, 5 and 8 set false.
         switch (kind) {
             case 0:
-                ((BooleanState) cached).setValue(false);
+                ((BooleanState) target).setValue(false);
                 break;
             case 1:
-                ((BooleanState) cached).setValue(true);
+                ((BooleanState) target).setValue(true);
                 break;
             case 2:
-                ((BooleanState) cached).setValue(false);
+                ((BooleanState) target).setValue(false);
                 break;
             case 3:
-                ((BooleanState) cached).setValue(true);
+                ((BooleanState) target).setValue(true);
                 break;
             case 4:
-                ((BooleanState) cached).setValue(false);
+                ((BooleanState) target).setValue(false);
                 break;
             case 5:
-                ((BooleanState) cached).setValue(false);
+                ((BooleanState) target).setValue(false);
                 break;
             case 6:
-                ((BooleanState) cached).setValue(true);
+                ((BooleanState) target).setValue(true);
                 break;
             case 7:
-                ((BooleanState) cached).setValue(true);
+                ((BooleanState) target).setValue(true);
                 break;
             case 8:
-                ((BooleanState) cached).setValue(false);
+                ((BooleanState) target).setValue(false);
                 break;
             case 9:
-                ((BooleanState) cached).setValue(true);
+                ((BooleanState) target).setValue(true);
                 break;
             // Any kind outside 0 to 9, negatives included, opens the store page.
             default:
-                ((Context) cached).startActivity(
+                ((Context) target).startActivity(
                         new Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")
